@@ -58,8 +58,9 @@ public abstract class AbstractModelElementConverter<S, T extends ModelElementI> 
 
 	@SafeVarargs
 	protected final <R extends ModelElementI> R convertWithOtherConverter(Class<R> resultClass, Object originalModelElement, ModelElementI previousResultingModelElement, Class<? extends ModelElementI>... excludedResultClasses) {
+		List<Class<? extends ModelElementI>> excluded = Arrays.asList(excludedResultClasses);
 		for (AbstractModelElementConverter<?, ?> converter : modelConverter.converters) {
-			if (converter.isResponsibleFor(originalModelElement, previousResultingModelElement, resultClass) && !Arrays.asList(excludedResultClasses).contains(converter.targetClass)) {
+			if (converter.isResponsibleFor(originalModelElement, previousResultingModelElement, resultClass) && !excluded.contains(converter.targetClass)) {
 				return resultClass.cast(converter.convert(originalModelElement, previousResultingModelElement));
 			}
 		}
