@@ -46,7 +46,7 @@ public class EnumerationToEnumerationConverter<S extends ElementBean, T extends 
 			case ENUMENTRIES:
 				// The enumeration is passed as the previous element, which the entry converter
 				// needs in order to add itself.
-				convertWithOtherConverter(EnumerationEntry.class, linkOptionValue.getTargetElement(), enumeration, (Class<? extends ModelElementI>[])new Class<?>[] { });
+				convertWithOtherConverter(EnumerationEntry.class, linkOptionValue.getTargetElement(), enumeration);
 				break;
 			default:
 				// other links we just don't know about and that is an error
