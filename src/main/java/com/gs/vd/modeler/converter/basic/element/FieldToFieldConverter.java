@@ -94,8 +94,7 @@ public class FieldToFieldConverter<S extends ElementBean, T extends Field> exten
 			
 			switch (optionDescriptor) {
 			case CARDINALITY:
-				// The cardinality option value is cast to long before being stored on the field.
-				field.setCardinality((long) FieldDescriptor.OptionDescriptor.Cardinality.getValue(optionValueBean));
+				field.setCardinality(FieldDescriptor.OptionDescriptor.Cardinality.getValue(optionValueBean));
 				break;
 			case COLLECTIONTYPE:
 				switch (FieldDescriptor.OptionDescriptor.CollectionType.getEnumeratedValue(optionValueBean)) {
