@@ -48,9 +48,7 @@ public class NamespaceBeanToBasicNamespaceConverter<S extends NamespaceBean, T e
 
 		// The namespace is built from the qualified name only; modules add their elements to it
 		// later during their own conversion.
-		T namespace = (T) new Namespace(namespaceBean.getQualifiedNamespace());
-		
-		return namespace;
+		return (T) new Namespace(namespaceBean.getQualifiedNamespace());
 	}
 
 	@Override

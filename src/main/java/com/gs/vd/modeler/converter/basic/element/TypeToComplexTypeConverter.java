@@ -38,10 +38,7 @@ public class TypeToComplexTypeConverter<S extends ElementBean, T extends Complex
 	@SuppressWarnings("unchecked")
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		
-		T complexType = (T)new ComplexType(elementBean.getName());
-		
-		return complexType;
+		return (T)new ComplexType(elementBean.getName());
 	}
 
 	@Override
